@@ -23,6 +23,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -38,7 +39,7 @@ public class ForgeHost {
 		TextureSheetParticle particle = spawnFlame(new ClientLevel(), readSprites());
 		System.out.println("client: " + particle.getClass().getSimpleName() + ", lifetime " + particle.f_107225_ + ", sprite " + particle.sprites.textures);
 		for (String fallDistance : args)
-			land(Float.parseFloat(fallDistance));
+			impact(Float.parseFloat(fallDistance));
 	}
 
 	// As Forge does: constructs the mod, registers each subscriber class on the bus it names, posts the registry event
@@ -66,8 +67,17 @@ public class ForgeHost {
 		}
 	}
 
-	// As the server does: a level with a cube of stone, the entity that lands and two bystanders; the landing, then 250 ticks
-	static void land(float fallDistance) {
+	// As the server does when a living entity lands at (0, 64, 0): the event is posted while its fallDistance still holds the fall
+	public static LivingEntity land(Level level, float fallDistance) {
+		LivingEntity entity = new LivingEntity(level, 0, 64, 0);
+		entity.f_19789_ = fallDistance;
+		level.m_7967_(entity);
+		MinecraftForge.EVENT_BUS.post(new LivingFallEvent(entity));
+		return entity;
+	}
+
+	// A level with a cube of stone and two bystanders; the landing, then 250 ticks
+	static void impact(float fallDistance) {
 		ServerLevel level = new ServerLevel(new MinecraftServer());
 		List<BlockPos> stone = new ArrayList<>();
 		for (int x = -7; x <= 7; x++)
@@ -75,11 +85,9 @@ public class ForgeHost {
 				for (int z = -7; z <= 7; z++)
 					stone.add(new BlockPos(x, y, z));
 		stone.forEach(pos -> level.m_7731_(pos, Blocks.f_50069_.m_49966_(), 3));
-		LivingEntity lander = new LivingEntity(level, 0, 64, 0);
-		lander.f_19789_ = fallDistance;
-		List<Entity> entities = List.of(lander, new LivingEntity(level, 50, 64, 0), new LivingEntity(level, 200, 64, 0));
-		entities.forEach(level::m_7967_);
-		MinecraftForge.EVENT_BUS.post(new LivingFallEvent(lander));
+		List<Entity> bystanders = List.of(new LivingEntity(level, 50, 64, 0), new LivingEntity(level, 200, 64, 0));
+		bystanders.forEach(level::m_7967_);
+		List<Entity> entities = List.of(land(level, fallDistance), bystanders.get(0), bystanders.get(1));
 		int atOnce = level.explosions.size();
 		for (int tick = 0; tick < 250; tick++) {
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));

@@ -25,7 +25,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
-import net.minecraftforge.event.entity.living.LivingFallEvent;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Nested;
 import org.junit.jupiter.api.Test;
@@ -51,14 +50,6 @@ class AtmosphericreentryModTest {
 	class Impact {
 		final ServerLevel level = new ServerLevel(new MinecraftServer());
 
-		LivingEntity land(Level level, float fallDistance) {
-			LivingEntity entity = new LivingEntity(level, 0, 64, 0);
-			entity.f_19789_ = fallDistance;
-			level.m_7967_(entity);
-			MinecraftForge.EVENT_BUS.post(new LivingFallEvent(entity));
-			return entity;
-		}
-
 		void ticks(TickEvent.Phase phase, int count) {
 			for (int i = 0; i < count; i++)
 				MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(phase));
@@ -66,7 +57,7 @@ class AtmosphericreentryModTest {
 
 		@Test
 		void shortFallDoesNothing() {
-			LivingEntity entity = land(level, 100);
+			LivingEntity entity = ForgeHost.land(level, 100);
 			ticks(TickEvent.Phase.END, 20);
 			assertEquals(List.of(), level.explosions);
 			assertEquals(List.of(), level.m_7654_().m_129892_().performed);
@@ -75,7 +66,7 @@ class AtmosphericreentryModTest {
 
 		@Test
 		void fallOf300ExplodesAtOnceAndAgainOnTheTenthEndTick() {
-			land(level, 300);
+			ForgeHost.land(level, 300);
 			Explosion first = new Explosion(0, 64, 0, 5, Level.ExplosionInteraction.BLOCK);
 			assertEquals(List.of(first), level.explosions);
 			assertEquals("summon minecraft:fireball ~ ~-1 ~ {ExplosionPower:8}", level.m_7654_().m_129892_().performed.get(0).command());
@@ -88,7 +79,7 @@ class AtmosphericreentryModTest {
 
 		@Test
 		void fallOf4000HurtsTheEntityAndSendsFlameAndSmoke() {
-			LivingEntity entity = land(level, 4000);
+			LivingEntity entity = ForgeHost.land(level, 4000);
 			assertEquals(1, entity.hurts.size());
 			assertTrue(entity.hurts.get(0).source().m_276093_(DamageTypes.f_268433_));
 			assertEquals(200, entity.hurts.get(0).amount());
@@ -104,7 +95,7 @@ class AtmosphericreentryModTest {
 			Entity near = new LivingEntity(level, 120, 64, 0), far = new LivingEntity(level, 130, 64, 0);
 			level.m_7967_(near);
 			level.m_7967_(far);
-			land(level, 12000);
+			ForgeHost.land(level, 12000);
 			assertSame(Blocks.f_50016_.m_49966_(), level.m_8055_(inside));
 			assertSame(Blocks.f_50069_.m_49966_(), level.m_8055_(outside));
 			assertEquals(1, near.hurts.size());
@@ -116,7 +107,7 @@ class AtmosphericreentryModTest {
 		@Test
 		void nothingExplodesOnTheClient() {
 			ClientLevel client = new ClientLevel();
-			land(client, 300);
+			ForgeHost.land(client, 300);
 			ticks(TickEvent.Phase.END, 10);
 			assertEquals(List.of(), client.explosions);
 		}
