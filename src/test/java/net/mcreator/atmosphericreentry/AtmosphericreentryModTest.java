@@ -105,6 +105,19 @@ class AtmosphericreentryModTest {
 		}
 
 		@Test
+		void fallOver65000CarvesTheSkyAboveALayerATick() {
+			BlockPos layer100 = new BlockPos(0, 164, 0), layer200 = new BlockPos(0, 264, 0);
+			level.m_7731_(layer100, Blocks.f_50069_.m_49966_(), 3);
+			level.m_7731_(layer200, Blocks.f_50069_.m_49966_(), 3);
+			ForgeHost.land(level, 70000);
+			ticks(TickEvent.Phase.END, 181);
+			assertSame(Blocks.f_50016_.m_49966_(), level.m_8055_(layer100));
+			assertSame(Blocks.f_50069_.m_49966_(), level.m_8055_(layer200));
+			ticks(TickEvent.Phase.END, 219);
+			assertSame(Blocks.f_50016_.m_49966_(), level.m_8055_(layer200));
+		}
+
+		@Test
 		void nothingExplodesOnTheClient() {
 			ClientLevel client = new ClientLevel();
 			ForgeHost.land(client, 300);

@@ -293,9 +293,11 @@ public class ImpactProcedure {
 													// upper half-ellipsoid above the impact point, replaced with air
 													{
 														int _yHeight = 300;
-														for (int y3 = 0; y3 < _yHeight; y3++) {
+														for (int _y3 = 0; _y3 < _yHeight; _y3++) {
+															final int y3 = _y3;
 															int _r = ((344) <= 0) ? 1 : (344);
 															if (y3 == _yHeight) continue;
+															AtmosphericreentryMod.queueServerWork(y3 + 1, () -> {
 															for (int x3 = -_r; x3 <= _r; x3++) {
 																for (int z3 = -_r; z3 <= _r; z3++) {
 																	double distSq = (double) (x3 * x3) / (_r * _r)
@@ -307,6 +309,7 @@ public class ImpactProcedure {
 																	}
 																}
 															}
+															});
 														}
 													}
 												});
@@ -314,7 +317,9 @@ public class ImpactProcedure {
 													int _setval = 344;
 													int _r = (_setval <= 0) ? 1 : _setval;
 													int _yHeight = 34;
-													for (int y4 = -_yHeight; y4 <= _yHeight; y4++) {
+													for (int _y4 = -_yHeight; _y4 <= _yHeight; _y4++) {
+														final int y4 = _y4;
+														AtmosphericreentryMod.queueServerWork(_yHeight + y4 + 1, () -> {
 														for (int x4 = -_r; x4 <= _r; x4++) {
 															for (int z4 = -_r; z4 <= _r; z4++) {
 																double distSq = (double) (x4 * x4) / (_r * _r)
@@ -326,6 +331,7 @@ public class ImpactProcedure {
 																}
 															}
 														}
+														});
 													}
 												}
 											});
@@ -333,7 +339,9 @@ public class ImpactProcedure {
 												int _setval = 274;
 												int _r = (_setval <= 0) ? 1 : _setval;
 												int _yHeight = 54;
-												for (int y5 = -_yHeight; y5 <= _yHeight; y5++) {
+												for (int _y5 = -_yHeight; _y5 <= _yHeight; _y5++) {
+													final int y5 = _y5;
+													AtmosphericreentryMod.queueServerWork(_yHeight + y5 + 1, () -> {
 													for (int x5 = -_r; x5 <= _r; x5++) {
 														for (int z5 = -_r; z5 <= _r; z5++) {
 															double distSq = (double) (x5 * x5) / (_r * _r)
@@ -345,6 +353,7 @@ public class ImpactProcedure {
 															}
 														}
 													}
+													});
 												}
 											}
 										});
@@ -359,7 +368,9 @@ public class ImpactProcedure {
 											int _setval = 234;
 											int _r = (_setval <= 0) ? 1 : _setval;
 											int _yHeight = 74;
-											for (int y6 = -_yHeight; y6 <= _yHeight; y6++) {
+											for (int _y6 = -_yHeight; _y6 <= _yHeight; _y6++) {
+												final int y6 = _y6;
+												AtmosphericreentryMod.queueServerWork(_yHeight + y6 + 1, () -> {
 												for (int x6 = -_r; x6 <= _r; x6++) {
 													for (int z6 = -_r; z6 <= _r; z6++) {
 														double distSq = (double) (x6 * x6) / (_r * _r)
@@ -371,6 +382,7 @@ public class ImpactProcedure {
 														}
 													}
 												}
+												});
 											}
 										}
 									});
@@ -378,7 +390,9 @@ public class ImpactProcedure {
 										int _setval = 184;
 										int _r = (_setval <= 0) ? 1 : _setval;
 										int _yHeight = 94;
-										for (int y7 = -_yHeight; y7 <= _yHeight; y7++) {
+										for (int _y7 = -_yHeight; _y7 <= _yHeight; _y7++) {
+											final int y7 = _y7;
+											AtmosphericreentryMod.queueServerWork(_yHeight + y7 + 1, () -> {
 											for (int x7 = -_r; x7 <= _r; x7++) {
 												for (int z7 = -_r; z7 <= _r; z7++) {
 													double distSq = (double) (x7 * x7) / (_r * _r)
@@ -390,6 +404,7 @@ public class ImpactProcedure {
 													}
 												}
 											}
+											});
 										}
 									}
 									// narrow lower half-ellipsoid shaft below the impact point
@@ -417,7 +432,9 @@ public class ImpactProcedure {
 								int _setval = 124;
 								int _r = (_setval <= 0) ? 1 : _setval;
 								int _yHeight = 84;
-								for (int y9 = -_yHeight; y9 <= _yHeight; y9++) {
+								for (int _y9 = -_yHeight; _y9 <= _yHeight; _y9++) {
+									final int y9 = _y9;
+									AtmosphericreentryMod.queueServerWork(_yHeight + y9 + 1, () -> {
 									for (int x9 = -_r; x9 <= _r; x9++) {
 										for (int z9 = -_r; z9 <= _r; z9++) {
 											double distSq = (double) (x9 * x9) / (_r * _r)
@@ -429,6 +446,7 @@ public class ImpactProcedure {
 											}
 										}
 									}
+									});
 								}
 							}
 						});
@@ -436,7 +454,9 @@ public class ImpactProcedure {
 							int _setval = 79;
 							int _r = (_setval <= 0) ? 1 : _setval;
 							int _yHeight = 74;
-							for (int y10 = -_yHeight; y10 <= _yHeight; y10++) {
+							for (int _y10 = -_yHeight; _y10 <= _yHeight; _y10++) {
+								final int y10 = _y10;
+								AtmosphericreentryMod.queueServerWork(_yHeight + y10 + 1, () -> {
 								for (int x10 = -_r; x10 <= _r; x10++) {
 									for (int z10 = -_r; z10 <= _r; z10++) {
 										double distSq = (double) (x10 * x10) / (_r * _r)
@@ -448,6 +468,7 @@ public class ImpactProcedure {
 										}
 									}
 								}
+								});
 							}
 						}
 					});
