@@ -170,8 +170,7 @@ public class ImpactProcedure {
 			});
 			// replace an ellipsoid around the impact point with air
 			{
-				int _setval = 79;
-				int _r = (_setval <= 0) ? 1 : _setval;
+				int _r = 79;
 				int _yHeight = 24;
 				for (int y2 = -_yHeight; y2 <= _yHeight; y2++) {
 					for (int x2 = -_r; x2 <= _r; x2++) {
@@ -295,7 +294,7 @@ public class ImpactProcedure {
 														int _yHeight = 300;
 														for (int _y3 = 0; _y3 < _yHeight; _y3++) {
 															final int y3 = _y3;
-															int _r = ((344) <= 0) ? 1 : (344);
+															int _r = 344;
 															if (y3 == _yHeight) continue;
 															AtmosphericreentryMod.queueServerWork(y3 + 1, () -> {
 															for (int x3 = -_r; x3 <= _r; x3++) {
@@ -314,8 +313,7 @@ public class ImpactProcedure {
 													}
 												});
 												{
-													int _setval = 344;
-													int _r = (_setval <= 0) ? 1 : _setval;
+													int _r = 344;
 													int _yHeight = 34;
 													for (int _y4 = -_yHeight; _y4 <= _yHeight; _y4++) {
 														final int y4 = _y4;
@@ -336,8 +334,7 @@ public class ImpactProcedure {
 												}
 											});
 											{
-												int _setval = 274;
-												int _r = (_setval <= 0) ? 1 : _setval;
+												int _r = 274;
 												int _yHeight = 54;
 												for (int _y5 = -_yHeight; _y5 <= _yHeight; _y5++) {
 													final int y5 = _y5;
@@ -365,8 +362,7 @@ public class ImpactProcedure {
 											}
 										}
 										{
-											int _setval = 234;
-											int _r = (_setval <= 0) ? 1 : _setval;
+											int _r = 234;
 											int _yHeight = 74;
 											for (int _y6 = -_yHeight; _y6 <= _yHeight; _y6++) {
 												final int y6 = _y6;
@@ -387,8 +383,7 @@ public class ImpactProcedure {
 										}
 									});
 									{
-										int _setval = 184;
-										int _r = (_setval <= 0) ? 1 : _setval;
+										int _r = 184;
 										int _yHeight = 94;
 										for (int _y7 = -_yHeight; _y7 <= _yHeight; _y7++) {
 											final int y7 = _y7;
@@ -411,7 +406,7 @@ public class ImpactProcedure {
 									{
 										int _yHeight = 400;
 										for (int y8 = -_yHeight; y8 <= 0; y8++) {
-											int _r = ((9) <= 0) ? 1 : (9);
+											int _r = 9;
 											if (y8 == -_yHeight) continue;
 											for (int x8 = -_r; x8 <= _r; x8++) {
 												for (int z8 = -_r; z8 <= _r; z8++) {
@@ -429,8 +424,7 @@ public class ImpactProcedure {
 								});
 							});
 							{
-								int _setval = 124;
-								int _r = (_setval <= 0) ? 1 : _setval;
+								int _r = 124;
 								int _yHeight = 84;
 								for (int _y9 = -_yHeight; _y9 <= _yHeight; _y9++) {
 									final int y9 = _y9;
@@ -451,8 +445,7 @@ public class ImpactProcedure {
 							}
 						});
 						{
-							int _setval = 79;
-							int _r = (_setval <= 0) ? 1 : _setval;
+							int _r = 79;
 							int _yHeight = 74;
 							for (int _y10 = -_yHeight; _y10 <= _yHeight; _y10++) {
 								final int y10 = _y10;
