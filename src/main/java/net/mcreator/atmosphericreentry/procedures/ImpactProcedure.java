@@ -295,7 +295,6 @@ public class ImpactProcedure {
 														for (int _y3 = 0; _y3 < _yHeight; _y3++) {
 															final int y3 = _y3;
 															int _r = 344;
-															if (y3 == _yHeight) continue;
 															AtmosphericreentryMod.queueServerWork(y3 + 1, () -> {
 															for (int x3 = -_r; x3 <= _r; x3++) {
 																for (int z3 = -_r; z3 <= _r; z3++) {
