@@ -44,62 +44,62 @@ public class ImpactProcedure {
 			return;
 		if (entity.f_19789_ > 250) {
 			if (world instanceof Level _level && !_level.m_5776_())
-				_level.m_254849_(null, x, y, z, (float) 5, Level.ExplosionInteraction.BLOCK);
+				_level.m_254849_(null, x, y, z, 5, Level.ExplosionInteraction.BLOCK);
 			if (world instanceof ServerLevel _level)
 					_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
 							"summon minecraft:fireball ~ ~-1 ~ {ExplosionPower:8}");
 			AtmosphericreentryMod.queueServerWork(10, () -> {
 				if (world instanceof Level _level && !_level.m_5776_())
-					_level.m_254849_(null, x, y, z, (float) 2, Level.ExplosionInteraction.BLOCK);
+					_level.m_254849_(null, x, y, z, 2, Level.ExplosionInteraction.BLOCK);
 			});
 		}
 		if (entity.f_19789_ > 500) {
 			if (world instanceof Level _level && !_level.m_5776_())
-				_level.m_254849_(null, x, y, z, (float) 10, Level.ExplosionInteraction.BLOCK);
+				_level.m_254849_(null, x, y, z, 10, Level.ExplosionInteraction.BLOCK);
 			if (world instanceof ServerLevel _level)
 					_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
 							"summon minecraft:fireball ~ ~-1 ~ {ExplosionPower:14}");
 			AtmosphericreentryMod.queueServerWork(10, () -> {
 				if (world instanceof Level _level && !_level.m_5776_())
-					_level.m_254849_(null, x, y, z, (float) 4, Level.ExplosionInteraction.BLOCK);
+					_level.m_254849_(null, x, y, z, 4, Level.ExplosionInteraction.BLOCK);
 			});
 		}
 		if (entity.f_19789_ > 1000) {
 			if (world instanceof Level _level && !_level.m_5776_())
-				_level.m_254849_(null, x, y, z, (float) 20, Level.ExplosionInteraction.BLOCK);
+				_level.m_254849_(null, x, y, z, 20, Level.ExplosionInteraction.BLOCK);
 			if (world instanceof ServerLevel _level)
 					_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
 							"summon minecraft:fireball ~ ~-1 ~ {ExplosionPower:28}");
 			AtmosphericreentryMod.queueServerWork(10, () -> {
 				if (world instanceof Level _level && !_level.m_5776_())
-					_level.m_254849_(null, x, y, z, (float) 8, Level.ExplosionInteraction.BLOCK);
+					_level.m_254849_(null, x, y, z, 8, Level.ExplosionInteraction.BLOCK);
 			});
 		}
 		if (entity.f_19789_ > 1500) {
 			if (world instanceof Level _level && !_level.m_5776_())
-				_level.m_254849_(null, x, y, z, (float) 35, Level.ExplosionInteraction.BLOCK);
+				_level.m_254849_(null, x, y, z, 35, Level.ExplosionInteraction.BLOCK);
 			if (world instanceof ServerLevel _level)
 					_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
 							"summon minecraft:fireball ~ ~-1 ~ {ExplosionPower:45}");
 			AtmosphericreentryMod.queueServerWork(10, () -> {
 				if (world instanceof Level _level && !_level.m_5776_())
-					_level.m_254849_(null, x, y, z, (float) 16, Level.ExplosionInteraction.BLOCK);
+					_level.m_254849_(null, x, y, z, 16, Level.ExplosionInteraction.BLOCK);
 			});
 		}
 		if (entity.f_19789_ > 2450) {
 			if (world instanceof Level _level && !_level.m_5776_())
-				_level.m_254849_(null, x, y, z, (float) 50, Level.ExplosionInteraction.BLOCK);
+				_level.m_254849_(null, x, y, z, 50, Level.ExplosionInteraction.BLOCK);
 			if (world instanceof ServerLevel _level)
 					_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
 							"summon minecraft:fireball ~ ~-1 ~ {ExplosionPower:90}");
 			AtmosphericreentryMod.queueServerWork(10, () -> {
 				if (world instanceof Level _level && !_level.m_5776_())
-					_level.m_254849_(null, x, y, z, (float) 32, Level.ExplosionInteraction.BLOCK);
+					_level.m_254849_(null, x, y, z, 32, Level.ExplosionInteraction.BLOCK);
 			});
 		}
 		if (entity.f_19789_ > 3500) {
 			if (world instanceof Level _level && !_level.m_5776_())
-				_level.m_254849_(null, x, y, z, (float) 50, Level.ExplosionInteraction.BLOCK);
+				_level.m_254849_(null, x, y, z, 50, Level.ExplosionInteraction.BLOCK);
 			if (world instanceof ServerLevel _level)
 					_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
 							"summon minecraft:fireball ~ ~-1 ~ {ExplosionPower:90}");
@@ -108,12 +108,12 @@ public class ImpactProcedure {
 			S3Procedure.execute(world, x, y, z, 25, 25, 15, 15);
 			AtmosphericreentryMod.queueServerWork(10, () -> {
 				if (world instanceof Level _level && !_level.m_5776_())
-					_level.m_254849_(null, x, y, z, (float) 32, Level.ExplosionInteraction.BLOCK);
+					_level.m_254849_(null, x, y, z, 32, Level.ExplosionInteraction.BLOCK);
 			});
 		}
 		if (entity.f_19789_ > 5000) {
 			if (world instanceof Level _level && !_level.m_5776_())
-				_level.m_254849_(null, x, y, z, (float) 50, Level.ExplosionInteraction.BLOCK);
+				_level.m_254849_(null, x, y, z, 50, Level.ExplosionInteraction.BLOCK);
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 400);
 			if (world instanceof ServerLevel _level)
 					_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
@@ -136,7 +136,7 @@ public class ImpactProcedure {
 			});
 			AtmosphericreentryMod.queueServerWork(10, () -> {
 				if (world instanceof Level _level && !_level.m_5776_())
-					_level.m_254849_(null, x, y, z, (float) 32, Level.ExplosionInteraction.BLOCK);
+					_level.m_254849_(null, x, y, z, 32, Level.ExplosionInteraction.BLOCK);
 			});
 		}
 		if (entity.f_19789_ > 10000) {
@@ -187,7 +187,7 @@ public class ImpactProcedure {
 				}
 			}
 			if (world instanceof Level _level && !_level.m_5776_())
-				_level.m_254849_(null, x, y, z, (float) 50, Level.ExplosionInteraction.BLOCK);
+				_level.m_254849_(null, x, y, z, 50, Level.ExplosionInteraction.BLOCK);
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 1000);
 			{
 				final Vec3 _center = new Vec3(x, y, z);
@@ -201,23 +201,23 @@ public class ImpactProcedure {
 							"summon minecraft:fireball ~ ~-1 ~ {ExplosionPower:90}");
 			AtmosphericreentryMod.queueServerWork(10, () -> {
 				if (world instanceof Level _level && !_level.m_5776_())
-					_level.m_254849_(null, x, y, z, (float) 32, Level.ExplosionInteraction.BLOCK);
+					_level.m_254849_(null, x, y, z, 32, Level.ExplosionInteraction.BLOCK);
 			});
 		}
 		if (entity.f_19789_ > 65000) {
 			if (world instanceof Level _level && !_level.m_5776_())
-				_level.m_254849_(null, x, y, z, (float) 50, Level.ExplosionInteraction.BLOCK);
+				_level.m_254849_(null, x, y, z, 50, Level.ExplosionInteraction.BLOCK);
 			if (world instanceof ServerLevel _level)
 					_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
 							"summon minecraft:fireball ~ ~-1 ~ {ExplosionPower:90}");
 			AtmosphericreentryMod.queueServerWork(10, () -> {
 				if (world instanceof Level _level && !_level.m_5776_())
-					_level.m_254849_(null, x, y, z, (float) 32, Level.ExplosionInteraction.BLOCK);
+					_level.m_254849_(null, x, y, z, 32, Level.ExplosionInteraction.BLOCK);
 			});
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268724_)), 10000);
 			AtmosphericreentryMod.queueServerWork(5, () -> {
 				if (world instanceof Level _level && !_level.m_5776_())
-					_level.m_254849_(null, x, y, z, (float) 100, Level.ExplosionInteraction.TNT);
+					_level.m_254849_(null, x, y, z, 100, Level.ExplosionInteraction.TNT);
 				AtmosphericreentryMod.queueServerWork(5, () -> {
 					S2Procedure.execute(world, x, y, z, 25, 25, 15, 15);
 					S3Procedure.execute(world, x, y, z, 25, 25, 15, 15);
